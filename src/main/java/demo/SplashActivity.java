@@ -93,7 +93,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The ad manager is initialised before the request is made, but the code does not wait for
         // its asynchronous callback before fetching.
-        Chs();//初始化
+        initSdks();//初始化
         doInit();
     }
 
@@ -107,7 +107,7 @@ public class SplashActivity extends Activity {
         mStartedCount++;
     }
 
-    public void Chs(){
+    public void initSdks(){
         VivoUnionSDK.initSdk(SplashActivity.this,"YOUR_VIVO_APP_ID", false);
         Log.e("TAG","初始化成功: ");
 //===========原生开屏广告start================================================================================
