@@ -108,7 +108,7 @@ public class SplashActivity extends Activity {
     }
 
     public void initSdks(){
-        VivoUnionSDK.initSdk(SplashActivity.this,"YOUR_VIVO_APP_ID", false);
+        VivoUnionSDK.initSdk(this,"YOUR_VIVO_APP_ID", false);
         Log.e("TAG","初始化成功: ");
 //===========原生开屏广告start================================================================================
         VivoAdManager.getInstance().init(this.getApplication(), "YOUR_VIVO_MEDIA_ID",
@@ -161,9 +161,7 @@ public class SplashActivity extends Activity {
         }
     }
     private void toNextActivity() {
-        Intent intent;
-        intent=new Intent(this,LoadSoActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(this,LoadSoActivity.class));
         // Finishing the activity removes the splash screen from the back stack, so Back cannot
         // return to it.
         this.finish();
